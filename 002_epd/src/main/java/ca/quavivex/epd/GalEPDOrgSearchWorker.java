@@ -63,7 +63,7 @@ final class GalEPDOrgSearchWorker extends GalSwingWorker
         // Column 1 takes V_user here, not V_desc as in the role search.
         this.listener.epd.lcaorgToDelete[j][1] = organizations[j].getAttrString("V_user");
       }
-      this.listener.epd.getJTable6().setModel(this.listener.epd.new GalTableModel(this.listener.epd.lcaorgToDelete));
+      this.listener.epd.getJTable6().setModel(new GalEPD.GalTableModel(this.listener.epd, this.listener.epd.lcaorgToDelete));
     }
     this.listener.epd.getjLOPWaitMsg().setVisible(false);
     this.listener.epd.getjBOPSearch().setEnabled(true);

@@ -61,7 +61,7 @@ final class GalEPDRoleSearchWorker extends GalSwingWorker
         this.listener.epd.lcaroleToDelete[j][0] = roles[j].getAttrString("V_id");
         this.listener.epd.lcaroleToDelete[j][1] = roles[j].getAttrString("V_desc");
       }
-      this.listener.epd.getJTable1().setModel(this.listener.epd.new GalTableModel(this.listener.epd.lcaroleToDelete));
+      this.listener.epd.getJTable1().setModel(new GalEPD.GalTableModel(this.listener.epd, this.listener.epd.lcaroleToDelete));
     }
     this.listener.epd.getjLBPWaitMsg().setVisible(false);
     this.listener.epd.getjBRPSearch().setEnabled(true);

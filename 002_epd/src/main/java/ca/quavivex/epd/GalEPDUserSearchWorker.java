@@ -93,7 +93,7 @@ final class GalEPDUserSearchWorker extends GalSwingWorker
       this.listener.epd.lcauserToDelete[i][1] = new StringBuffer().append(ulcaTmp.getFirstName()).append(" ").append(ulcaTmp.getLastName()).toString();
       i++;
     }
-    this.listener.epd.getJTable().setModel(this.listener.epd.new GalTableModel(this.listener.epd.lcauserToDelete));
+    this.listener.epd.getJTable().setModel(new GalEPD.GalTableModel(this.listener.epd, this.listener.epd.lcauserToDelete));
     this.listener.epd.getjBUPSearch().setEnabled(true);
     this.listener.epd.getJLUPWaitMsg().setVisible(false);
     return "";

@@ -1,0 +1,7 @@
+package ca.quavivex.epd.model;
+
+/**
+ * A person deployed in the workflow server's runtime or buildtime database.
+ */
+public class GalWFPerson extends GalPerson {
+}

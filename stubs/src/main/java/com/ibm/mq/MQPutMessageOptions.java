@@ -1,0 +1,9 @@
+// Stand-in for IBM MQ's class MQPutMessageOptions, for the stand-in that keeps queues as folders.
+package com.ibm.mq;
+
+/** How MQQueue.put puts a message. */
+public class MQPutMessageOptions {
+
+	/** MQPMO_* flags: MQPMO_SYNCPOINT */
+	public int options = 0;
+}
