@@ -226,14 +226,15 @@ public class GalEPDUtil {
 	}
 
 	/**
-	 * Writes the FDL to a temporary file, deploys it to the target, then removes the file.
+	 * Writes the FDL to a temporary file, removed when the program ends, and deploys it to the
+	 * target.
 	 */
 	private static void deployFDL(String fdl, String user, String password, String target) {
 		try {
 			File fdlFile = File.createTempFile("epd", ".fdl");
+			fdlFile.deleteOnExit();
 			Files.write(fdlFile.toPath(), fdl.getBytes(StandardCharsets.UTF_8));
 			deploy(fdlFile.getPath(), user, password, target);
-			fdlFile.delete();
 		} catch (IOException e) {
 			System.out.println("[deployFDL] Exception raised - " + e.getMessage());
 			displayInteractiveMessage("Exception: " + e.getMessage());

@@ -15,8 +15,10 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 
 /**
  * Drives GalEPD on the display for the tests: builds the window, clicks, answers its dialogs and
@@ -52,6 +54,23 @@ final class Gui {
 	/** Clicks on the event thread without waiting, since a click may open a modal dialog. */
 	static void click(AbstractButton button) {
 		SwingUtilities.invokeLater(button::doClick);
+	}
+
+	/** Clicks a search button and waits for the table's new model, which it returns. */
+	static TableModel search(JTable table, AbstractButton button) throws Exception {
+		TableModel before = table.getModel();
+		click(button);
+		waitFor(() -> table.getModel() != before && button.isEnabled());
+		return table.getModel();
+	}
+
+	/** The rows of a table's two first columns, as "a=b;" each. */
+	static String rows(TableModel model) {
+		String rows = "";
+		for (int i = 0; i < model.getRowCount(); i++) {
+			rows += model.getValueAt(i, 0) + "=" + model.getValueAt(i, 1) + ";";
+		}
+		return rows;
 	}
 
 	static void onEDT(Runnable action) throws Exception {

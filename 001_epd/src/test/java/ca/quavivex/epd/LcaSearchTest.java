@@ -9,9 +9,7 @@ import ca.quavivex.epd.lcautil.GalQuickSearch;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import javax.swing.JButton;
 import javax.swing.JTabbedPane;
-import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.TableModel;
 
@@ -35,22 +33,6 @@ public class LcaSearchTest {
 		Gui.onEDT(epd::dispose);
 	}
 
-	/** Clicks a search button and waits for the worker to give the table a new model. */
-	private TableModel search(JTable table, JButton button) throws Exception {
-		TableModel before = table.getModel();
-		Gui.click(button);
-		Gui.waitFor(() -> table.getModel() != before && button.isEnabled());
-		return table.getModel();
-	}
-
-	private static String rows(TableModel model) {
-		String rows = "";
-		for (int i = 0; i < model.getRowCount(); i++) {
-			rows += model.getValueAt(i, 0) + "=" + model.getValueAt(i, 1) + ";";
-		}
-		return rows;
-	}
-
 	@Test
 	public void userSearchOnEachFieldFillsTheTableAndTheDetails() throws Exception {
 		JTextField[] fields = { epd.jTFUPLcaUsr, epd.jTFUPLastName, epd.jTFUPFirstName, epd.jTFUPOrganization };
@@ -60,7 +42,7 @@ public class LcaSearchTest {
 				field.setText("");
 			}
 			fields[i].setText(values[i]);
-			assertEquals("JGAGNON=Julie Gagnon;", rows(search(epd.getJTable(), epd.getjBUPSearch())));
+			assertEquals("JGAGNON=Julie Gagnon;", Gui.rows(Gui.search(epd.getJTable(), epd.getjBUPSearch())));
 		}
 
 		Gui.onEDT(() -> epd.getJTable().setRowSelectionInterval(0, 0));
@@ -76,15 +58,15 @@ public class LcaSearchTest {
 		epd.jTFUPOrganization.setText("");
 		epd.jTFUPLastName.setText("gagnon");
 		epd.getJCheckBox().setSelected(true);
-		assertEquals("", rows(search(epd.getJTable(), epd.getjBUPSearch())));
+		assertEquals("", Gui.rows(Gui.search(epd.getJTable(), epd.getjBUPSearch())));
 	}
 
 	@Test
 	public void roleAndOrganizationSearchesFillTheirTables() throws Exception {
 		epd.jTFRPLcaRole.setText("D*");
-		assertEquals("Designer=Designs the parts;", rows(search(epd.getJTable1(), epd.getjBRPSearch())));
+		assertEquals("Designer=Designs the parts;", Gui.rows(Gui.search(epd.getJTable1(), epd.getjBRPSearch())));
 		epd.jTFOPLcaOrg.setText("DEV");
-		assertEquals("DEV=PTREMBLAY;", rows(search(epd.getJTable6(), epd.getjBOPSearch())));
+		assertEquals("DEV=PTREMBLAY;", Gui.rows(Gui.search(epd.getJTable6(), epd.getjBOPSearch())));
 	}
 
 	@Test
@@ -111,7 +93,7 @@ public class LcaSearchTest {
 	public void aRefusedLogonGivesAnEmptyResult() throws Exception {
 		epd.getjPFLCASrv().setText("wrong");
 		epd.jTFUPLcaUsr.setText("*");
-		assertEquals(0, search(epd.getJTable(), epd.getjBUPSearch()).getRowCount());
+		assertEquals(0, Gui.search(epd.getJTable(), epd.getjBUPSearch()).getRowCount());
 	}
 
 	@Test
