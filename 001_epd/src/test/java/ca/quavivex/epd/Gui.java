@@ -112,6 +112,7 @@ final class Gui {
 		return type.cast(found[0]);
 	}
 
+	/** Waits for the condition, then for the event that the event thread is running to end. */
 	static void waitFor(BooleanSupplier condition) throws Exception {
 		long end = System.currentTimeMillis() + 20000;
 		while (!condition.getAsBoolean()) {
@@ -120,6 +121,7 @@ final class Gui {
 			}
 			Thread.sleep(20);
 		}
+		onEDT(() -> { });
 	}
 
 	private static Object find(Component c, Class<?> type) {
