@@ -166,26 +166,15 @@ public class GalEPDUtil {
 	 */
 	private static Hashtable getDeployedUsers(String urlName, String dbUser, String dbPassword, String pattern) {
 		Hashtable users = new Hashtable();
-		try {
-			Connection con = connect(urlName, dbUser, dbPassword);
-			try {
-				PreparedStatement st = con.prepareStatement("SELECT user_id, first_name, last_name, email FROM person WHERE user_id LIKE ?");
-				st.setString(1, pattern.replace('*', '%'));
-				ResultSet rs = st.executeQuery();
-				while (rs.next()) {
-					GalWFPerson person = new GalWFPerson();
-					person.setUserID(rs.getString(1));
-					person.setFirstName(rs.getString(2));
-					person.setLastName(rs.getString(3));
-					person.setEmail(rs.getString(4));
-					users.put(person.getUserID(), person);
-				}
-			} finally {
-				con.close();
-			}
-		} catch (Exception e) {
-			System.out.println("[getDeployedUsers] Exception raised - " + e.getMessage());
-			displayInteractiveMessage("Exception: " + e.getMessage());
+		ArrayList rows = query(urlName, dbUser, dbPassword, "SELECT user_id, first_name, last_name, email FROM person WHERE user_id LIKE ?", pattern);
+		for (int i = 0; i < rows.size(); i++) {
+			String[] row = (String[]) rows.get(i);
+			GalWFPerson person = new GalWFPerson();
+			person.setUserID(row[0]);
+			person.setFirstName(row[1]);
+			person.setLastName(row[2]);
+			person.setEmail(row[3]);
+			users.put(person.getUserID(), person);
 		}
 		return users;
 	}
@@ -196,24 +185,38 @@ public class GalEPDUtil {
 	 * none.
 	 */
 	private static String[][] getDeployedRoles(String urlName, String dbUser, String dbPassword, String pattern) {
-		ArrayList roles = new ArrayList();
+		ArrayList roles = query(urlName, dbUser, dbPassword, "SELECT name, description FROM role WHERE name LIKE ? ORDER BY name", pattern);
+		return (String[][]) roles.toArray(new String[0][]);
+	}
+
+	/**
+	 * The rows, as String[], that the query gives on the database named by urlName for the
+	 * pattern, '*' standing for any characters. A database error is shown and gives none.
+	 */
+	private static ArrayList query(String urlName, String dbUser, String dbPassword, String sql, String pattern) {
+		ArrayList rows = new ArrayList();
 		try {
 			Connection con = connect(urlName, dbUser, dbPassword);
 			try {
-				PreparedStatement st = con.prepareStatement("SELECT name, description FROM role WHERE name LIKE ? ORDER BY name");
+				PreparedStatement st = con.prepareStatement(sql);
 				st.setString(1, pattern.replace('*', '%'));
 				ResultSet rs = st.executeQuery();
+				int columns = rs.getMetaData().getColumnCount();
 				while (rs.next()) {
-					roles.add(new String[] {rs.getString(1), rs.getString(2)});
+					String[] row = new String[columns];
+					for (int i = 0; i < columns; i++) {
+						row[i] = rs.getString(i + 1);
+					}
+					rows.add(row);
 				}
 			} finally {
 				con.close();
 			}
 		} catch (Exception e) {
-			System.out.println("[getDeployedRoles] Exception raised - " + e.getMessage());
+			System.out.println("[query] Exception raised - " + e.getMessage());
 			displayInteractiveMessage("Exception: " + e.getMessage());
 		}
-		return (String[][]) roles.toArray(new String[0][]);
+		return rows;
 	}
 
 	/**

@@ -30,9 +30,6 @@ public class DatabaseTest {
 				"INSERT INTO person VALUES ('JROE', 'Jane', 'Roe', 'jane.roe@example.com')",
 				"INSERT INTO role VALUES ('Reviewer', 'Reviews the designs')");
 		epd = Gui.newEPD();
-		epd.getjPFEPMSrv().setText("secret");
-		Gui.<JPasswordField>get(epd, "jPFRTDB").setText("db2admin");
-		Gui.<JPasswordField>get(epd, "JPFBTDB").setText("db2admin");
 	}
 
 	@After

@@ -30,9 +30,6 @@ public class DeployTest {
 	@Before
 	public void open() throws Exception {
 		epd = Gui.newEPD();
-		epd.getjPFEPMSrv().setText("secret");
-		Gui.<JPasswordField>get(epd, "jPFRTDB").setText("db2admin");
-		Gui.<JPasswordField>get(epd, "JPFBTDB").setText("db2admin");
 	}
 
 	@After

@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
@@ -29,13 +30,19 @@ final class Gui {
 	private Gui() {
 	}
 
-	/** A new shown window, built as the program builds it, behind the licence check. */
+	/**
+	 * A new shown window, built as the program builds it, behind the licence check, with the
+	 * workflow server's and the two databases' passwords entered.
+	 */
 	static GalEPD newEPD() throws Exception {
 		GalEPD[] epd = new GalEPD[1];
 		SwingUtilities.invokeAndWait(() -> {
 			epd[0] = new GalEPD();
 			epd[0].setVisible(true);
 		});
+		epd[0].getjPFEPMSrv().setText("secret");
+		Gui.<JPasswordField>get(epd[0], "jPFRTDB").setText("db2admin");
+		Gui.<JPasswordField>get(epd[0], "JPFBTDB").setText("db2admin");
 		return epd[0];
 	}
 
