@@ -32,7 +32,7 @@ public class GalEPDUtil {
 	 * Shows the text in a modal information dialog.
 	 */
 	public static void displayInteractiveMessage(String message) {
-		JOptionPane.showMessageDialog(null, message, "Galaxia EPD", JOptionPane.INFORMATION_MESSAGE);
+		JOptionPane.showMessageDialog(null, message, "Message", JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/**

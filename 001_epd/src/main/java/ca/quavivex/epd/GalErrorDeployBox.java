@@ -13,7 +13,7 @@ class GalErrorDeployBox extends JFrame {
 	boolean id = false;
 
 	GalErrorDeployBox(String log) {
-		super("Galaxia EPD");
+		super("Deploy log");
 		JTextArea text = new JTextArea(log);
 		text.setEditable(false);
 		getContentPane().add(new JScrollPane(text));

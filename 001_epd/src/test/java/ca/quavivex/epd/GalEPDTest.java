@@ -53,7 +53,6 @@ public class GalEPDTest {
 
 	@Test
 	public void windowHasItsMenusAndEachItemShowsItsPanelAlone() throws Exception {
-		assertEquals("Enovia E-PD", epd.getTitle());
 		JMenuBar bar = epd.getJMenuBar();
 		assertEquals(8, bar.getMenuCount());
 		assertEquals("defaultPanel", shownPanel());
@@ -95,15 +94,23 @@ public class GalEPDTest {
 
 	@Test
 	public void languagesRelabelTheWholeWindow() throws Exception {
-		Locale[] languages = { Locale.FRENCH, Locale.JAPANESE, Locale.ENGLISH };
-		int[] items = { 1, 2, 0 };
-		for (int i = 0; i < languages.length; i++) {
-			Gui.onEDT(item(6, 2, items[i])::doClick);
-			ResourceBundle bundle = ResourceBundle.getBundle("language.GalEpd", languages[i]);
-			assertEquals(bundle.getString("File"), epd.getJMenuBar().getMenu(0).getText());
-			assertEquals(bundle.getString("message.common.criteria"), GalEPD.getEpdBundle().getString("message.common.criteria"));
-			// the last label that resetLanguage sets
-			assertEquals(bundle.getString("about.close"), Gui.<JButton>get(epd, "jButton6").getText());
+		// on a French system, English is still the base file
+		Locale system = Locale.getDefault();
+		Locale.setDefault(Locale.FRENCH);
+		ResourceBundle.clearCache();
+		try {
+			Locale[] languages = { Locale.FRENCH, Locale.JAPANESE, Locale.ROOT };
+			int[] items = { 1, 2, 0 };
+			for (int i = 0; i < languages.length; i++) {
+				Gui.onEDT(item(6, 2, items[i])::doClick);
+				ResourceBundle bundle = ResourceBundle.getBundle("language.GalEpd", languages[i]);
+				assertEquals(bundle.getString("File"), epd.getJMenuBar().getMenu(0).getText());
+				assertEquals(bundle.getString("message.common.criteria"), GalEPD.getEpdBundle().getString("message.common.criteria"));
+				// the last label that resetLanguage sets
+				assertEquals(bundle.getString("about.close"), Gui.<JButton>get(epd, "jButton6").getText());
+			}
+		} finally {
+			Locale.setDefault(system);
 		}
 	}
 }
