@@ -2460,7 +2460,7 @@ public class GalEPD extends JFrame {
                     EPMImport.setModels(modelsRT);
                     // An empty message lets the import go ahead. Any other text is shown and
                     // nothing is imported. A null message would throw here.
-                    String msg = checkDBCredentials();
+                    String msg = checkWFCredentials();
                     if (!msg.equals("")) {
                         GalEPDUtil.displayInteractiveMessage(msg);
                         return;
@@ -3044,9 +3044,7 @@ public class GalEPD extends JFrame {
 					// the removed roles.
 					GalEPDUtil.delete(getjTFEPMUser().getText(),getjPFEPMSrv().getText(),toDelete,"ROLE","RT");
 					
-					// The stored pattern from the last search is reused here, not the current
-					// field text.
-					rtroleToDelete = GalEPDUtil.getDeployedRolesRT( getjTFRTDBUser().getText(),getjPFRTDB().getText(),persistenUserPattern);
+					rtroleToDelete = GalEPDUtil.getDeployedRolesRT( getjTFRTDBUser().getText(),getjPFRTDB().getText(),jTFDRPRTUserName.getText());
 					getJTable3().setModel(new GalTableModel(GalEPD.this, rtroleToDelete));
 				}
 			});
@@ -4588,31 +4586,6 @@ public class GalEPD extends JFrame {
             jTable5.setAutoCreateColumnsFromModel(false);
             jTable5.setModel(new GalTableModel(this, new String[][] { }));
             jTable5.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-            jTable5.getSelectionModel().addListSelectionListener(new ListSelectionListener()
-                {
-                    public void valueChanged(ListSelectionEvent listSelectionEvent)
-                    {
-                        {
-                            if (listSelectionEvent.getValueIsAdjusting())
-                            {
-                                return;
-                            }
-                            ListSelectionModel listSelectionModel =
-                                (ListSelectionModel)listSelectionEvent.getSource();
-
-                            // The enabled state of the button returned by getJBUPDeployRT follows
-                            // whether a jTable5 row is selected.
-                            if (listSelectionModel.isSelectionEmpty())
-                            {
-                                getJBUPDeployRT().setEnabled(false);
-                            }
-                            else
-                            {
-                                getJBUPDeployRT().setEnabled(true);
-                            }
-                        }
-                    }
-                });
         }
         return jTable5;
     }
@@ -5591,7 +5564,7 @@ public class GalEPD extends JFrame {
                                  return;
                             }
                             
-                            wfUsers = GalEPDUtil.getDeployedUsersBT(getjTFBTDBUser().getText(), 
+                            Hashtable wfUsers = GalEPDUtil.getDeployedUsersBT(getjTFBTDBUser().getText(), 
                                     getJPFBTDB().getText(), jTFDUBTUserName.getText());
                             // One row per user, filled in Hashtable enumeration order, so the
                             // display order is not defined. Column 0 holds the ID used for
@@ -5660,7 +5633,7 @@ public class GalEPD extends JFrame {
                             
                             // The list is reloaded with the field's current text, which may differ
                             // from the pattern of the search that filled the table.
-                            wfUsers = GalEPDUtil.getDeployedUsersBT(getjTFBTDBUser().getText(), 
+                            Hashtable wfUsers = GalEPDUtil.getDeployedUsersBT(getjTFBTDBUser().getText(), 
                                     getJPFBTDB().getText(), jTFDUBTUserName.getText());
                             
                             btuserToDelete = new String[wfUsers.size()][2];

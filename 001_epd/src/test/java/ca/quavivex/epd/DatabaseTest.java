@@ -40,9 +40,18 @@ public class DatabaseTest {
 	/** Searches a panel's pattern, removes the first row found and checks what fmcibie was sent. */
 	private void searchAndRemove(String field, String pattern, String search, String table, String rows,
 			String remove, String deleted) throws Exception {
+		remove(search(field, pattern, search, table, rows), rows, remove, deleted);
+	}
+
+	private JTable search(String field, String pattern, String search, String table, String rows) throws Exception {
 		Gui.<JTextField>get(epd, field).setText(pattern);
 		JTable found = Gui.get(epd, table);
 		assertEquals(rows, Gui.rows(Gui.search(found, Gui.get(epd, search))));
+		return found;
+	}
+
+	/** Removes the first row and checks that the table is reloaded with its panel's own pattern. */
+	private void remove(JTable found, String rows, String remove, String deleted) throws Exception {
 		Gui.onEDT(() -> found.setRowSelectionInterval(0, 0));
 		TableModel before = found.getModel();
 		Gui.click(Gui.get(epd, remove));
@@ -64,15 +73,20 @@ public class DatabaseTest {
 
 		searchAndRemove("jTFDUBTUserName", "*", "JBDUPBTSearch", "jTable7", "JROE=Jane Roe;",
 				"JBDUPBTRemoveUser", "into configuration BT\nPERSON 'JROE' deleted\n");
+		// the buildtime search leaves the runtime details to the runtime users
+		Gui.onEDT(() -> Gui.<JTabbedPane>get(epd, "TabPanDUPRT").setSelectedIndex(0));
+		Gui.<JTextField>get(epd, "jTFDUPRTUserID").setText("");
+		Gui.onEDT(() -> Gui.<JTabbedPane>get(epd, "TabPanDUPRT").setSelectedIndex(1));
+		Gui.waitFor(() -> "JDOE".equals(Gui.<JTextField>get(epd, "jTFDUPRTUserID").getText()));
 	}
 
 	@Test
 	public void deployedRolesAreFoundAndRemoved() throws Exception {
-		searchAndRemove("jTFDRPRTUserName", "*", "jBDRPRTSearch", "jTable3",
-				"Approver=Approves the change requests;Designer=Designs the parts;",
-				"jBDRPRTRemoveRT", "into configuration RT\nROLE 'Approver' deleted\n");
+		String rtRoles = "Approver=Approves the change requests;Designer=Designs the parts;";
+		JTable rt = search("jTFDRPRTUserName", "*", "jBDRPRTSearch", "jTable3", rtRoles);
 		searchAndRemove("jTFDRBTUserName", "R*", "jBDRPBTSearch", "jTable8", "Reviewer=Reviews the designs;",
 				"jBDRPBTRemoveRT", "into configuration BT\nROLE 'Reviewer' deleted\n");
+		remove(rt, rtRoles, "jBDRPRTRemoveRT", "into configuration RT\nROLE 'Approver' deleted\n");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package ca.quavivex.epd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -72,6 +73,10 @@ public class DeployTest {
 		epd.getjPFEPMSrv().setText("");
 		Gui.click(epd.getJBDPDeployRT());
 		assertEquals(GalEPD.getEpdBundle().getString("message.common.epmSvr"), Gui.message());
+		JButton usersRT = Gui.get(epd, "jBUPDeployRT");
+		Gui.onEDT(() -> usersRT.setEnabled(true));
+		Gui.click(usersRT);
+		assertEquals(GalEPD.getEpdBundle().getString("message.common.epmSvr"), Gui.message());
 		Gui.<JPasswordField>get(epd, "JPFBTDB").setText("");
 		Gui.onEDT(() -> epd.getjBDPDeployBT().setEnabled(true));
 		Gui.click(epd.getjBDPDeployBT());
@@ -129,6 +134,9 @@ public class DeployTest {
 		Gui.waitFor(() -> attributes.getRowCount() == 2);
 		assertEquals("V_id=Part Number;V_weight=Weight;", Gui.rows(attributes.getModel()));
 		assertEquals("FLOAT", attributes.getValueAt(1, 2));
+		// an attribute is no user: the Users panel's runtime button stays disabled
+		Gui.onEDT(() -> attributes.setRowSelectionInterval(0, 0));
+		assertFalse(Gui.<JButton>get(epd, "jBUPDeployRT").isEnabled());
 
 		String log = deploy(Gui.get(epd, "jBObjPImport"));
 		assertTrue(log, log.contains("configuration BT\nSTRUCTURE 'Part' imported\n"));
