@@ -137,18 +137,30 @@ public class GalEPDUtil {
 		deployFDL(fdl.toString(), user, password, target);
 	}
 
+	/**
+	 * The persons of the runtime database whose user ID matches the pattern, keyed by user ID.
+	 */
 	public static Hashtable getDeployedUsersRT(String dbUser, String dbPassword, String pattern) {
 		return getDeployedUsers("RT_DB_URL", dbUser, dbPassword, pattern);
 	}
 
+	/**
+	 * The persons of the buildtime database whose user ID matches the pattern, keyed by user ID.
+	 */
 	public static Hashtable getDeployedUsersBT(String dbUser, String dbPassword, String pattern) {
 		return getDeployedUsers("BT_DB_URL", dbUser, dbPassword, pattern);
 	}
 
+	/**
+	 * Name and description of the roles of the runtime database whose name matches the pattern.
+	 */
 	public static String[][] getDeployedRolesRT(String dbUser, String dbPassword, String pattern) {
 		return getDeployedRoles("RT_DB_URL", dbUser, dbPassword, pattern);
 	}
 
+	/**
+	 * Name and description of the roles of the buildtime database whose name matches the pattern.
+	 */
 	public static String[][] getDeployedRolesBT(String dbUser, String dbPassword, String pattern) {
 		return getDeployedRoles("BT_DB_URL", dbUser, dbPassword, pattern);
 	}

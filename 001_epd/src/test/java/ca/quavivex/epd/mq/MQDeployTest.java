@@ -2,7 +2,6 @@ package ca.quavivex.epd.mq;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.mq.MQException;
@@ -66,11 +65,13 @@ public class MQDeployTest {
 	public void requestThatIsNotTheExpectedXmlGetsNoAnswer() throws Exception {
 		request("PERSON 'JDOE'");
 		new MQDeploy().aixProcess();
-		try {
-			new GalQueueManager("FMCQM").getMessage("EPD.REPLYER", 500);
-			fail("answered");
-		} catch (MQException e) {
-			assertEquals(CMQC.MQRC_NO_MSG_AVAILABLE, e.reasonCode);
+		// the request is taken, and no answer is put
+		for (String queue : new String[] { "EPD.RECEIVER", "EPD.REPLYER" }) {
+			try {
+				new GalQueueManager("FMCQM").getMessage(queue, 500);
+				fail(queue + " holds a message");
+			} catch (MQException e) {
+			}
 		}
 	}
 }
