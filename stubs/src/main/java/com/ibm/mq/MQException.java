@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's class MQException, for the stand-in that keeps queues as folders.
+// Stand-in for the message queue client's class MQException, for the stand-in that keeps queues as folders.
 package com.ibm.mq;
 
 /** A failed MQ call, with its completion and reason codes. */

@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's class MQMessage, for the stand-in that keeps queues as folders:
+// Stand-in for the message queue client's class MQMessage, for the stand-in that keeps queues as folders:
 // a message is held as a text, which MQQueue stores in one file.
 package com.ibm.mq;
 

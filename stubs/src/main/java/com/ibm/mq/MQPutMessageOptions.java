@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's class MQPutMessageOptions, for the stand-in that keeps queues as folders.
+// Stand-in for the message queue client's class MQPutMessageOptions, for the stand-in that keeps queues as folders.
 package com.ibm.mq;
 
 /** How MQQueue.put puts a message. */

@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's class MQQueue, keeping queues as folders: each message is one
+// Stand-in for the message queue client's class MQQueue, keeping queues as folders: each message is one
 // java.util.Properties file, named so that names sort in put order, and taken by an
 // atomic rename so that two processes never get the same message.
 package com.ibm.mq;

@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's class MQQueueManager, keeping queues as folders: the queue manager
+// Stand-in for the message queue client's class MQQueueManager, keeping queues as folders: the queue manager
 // is the folder <mq.dir>/<name>, each queue a subfolder and each message one file in it,
 // so programs in different processes exchange messages through the file system.
 package com.ibm.mq;

@@ -1,4 +1,4 @@
-// Stand-in for IBM MQ's interface CMQC, for the stand-in that keeps queues as folders:
+// Stand-in for the message queue client's interface CMQC, for the stand-in that keeps queues as folders:
 // only the constants the project uses, with their real values.
 package com.ibm.mq.constants;
 
