@@ -4423,7 +4423,8 @@ public class GalEPD extends JFrame {
             objectsPanel = new JPanel();
             GridBagConstraints constraints = new GridBagConstraints();
             // constraints puts the tabbed pane in row 0 and lets it fill its cell. constraints1
-            // puts the button bar in row 1 at its preferred size, anchored to the top of its cell.
+            // puts the button bar in row 1 at its preferred height and the cell's width, anchored
+            // to the top of its cell, so that both buttons fit on one row.
             // Grid position, not the order of the add calls, decides placement.
             GridBagConstraints constraints1 = new GridBagConstraints();
             constraints.insets = new Insets(0, 0, 0, 0);
@@ -4434,7 +4435,7 @@ public class GalEPD extends JFrame {
             constraints.gridx = 0;
             constraints.anchor = GridBagConstraints.NORTH;
             constraints1.insets = new Insets(0, 0, 0, 0);
-            constraints1.fill = GridBagConstraints.NONE;
+            constraints1.fill = GridBagConstraints.HORIZONTAL;
             // Both rows have weighty 1.0, so extra height is shared between the tabs row and the
             // button row.
             constraints1.weighty = 1.0;

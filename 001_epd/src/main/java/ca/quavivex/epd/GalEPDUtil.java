@@ -42,7 +42,7 @@ public class GalEPDUtil {
 	public static void deploy(String fdlFile, String user, String password, String target) {
 		try {
 			String logFileName = generateLogFileName();
-			Process p = Runtime.getRuntime().exec(new String[] {"fmcibie", "-i" + fdlFile, "-u" + user, "-p" + password, "-o", "-t", "-y" + target, "-l" + logFileName});
+			Process p = new ProcessBuilder(new String[] {"fmcibie", "-i" + fdlFile, "-u" + user, "-p" + password, "-o", "-t", "-y" + target, "-l" + logFileName}).inheritIO().start();
 			p.waitFor();
 			readLog(logFileName, true);
 		} catch (Exception e) {

@@ -120,6 +120,14 @@ public class DeployTest {
 
 	@Test
 	public void objectDefinitionsAreListedShownAndImported() throws Exception {
+		// in a large window the import button shows on one row beside the refresh button
+		Gui.onEDT(() -> {
+			epd.getJMenuBar().getMenu(5).getItem(0).doClick();
+			epd.setSize(1200, 900);
+			epd.validate();
+		});
+		JButton importButton = Gui.get(epd, "jBObjPImport");
+		assertTrue(importButton.getY() + importButton.getHeight() <= importButton.getParent().getHeight());
 		JTable objects = Gui.get(epd, "jTable4");
 		Gui.onEDT(Gui.<JButton>get(epd, "jBObjPRefresh")::doClick);
 		assertEquals(3, objects.getRowCount());
@@ -138,7 +146,7 @@ public class DeployTest {
 		Gui.onEDT(() -> attributes.setRowSelectionInterval(0, 0));
 		assertFalse(Gui.<JButton>get(epd, "jBUPDeployRT").isEnabled());
 
-		String log = deploy(Gui.get(epd, "jBObjPImport"));
+		String log = deploy(importButton);
 		assertTrue(log, log.contains("configuration BT\nSTRUCTURE 'Part' imported\n"));
 		assertTrue(Gui.fdlOf(log).contains("STRUCTURE 'Part'\n  'V_id': STRING;\n  'V_weight': FLOAT;\nEND 'Part'\n"));
 	}

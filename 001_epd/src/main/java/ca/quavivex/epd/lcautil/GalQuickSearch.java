@@ -102,7 +102,7 @@ public class GalQuickSearch {
 				lcaPerson.setAddress((String) lcaObjects[zx].getAttrString("V_address"));
 				lcaPerson.setFirstName((String) lcaObjects[zx].getAttrString("V_name"));
 				lcaPerson.setLastName((String) lcaObjects[zx].getAttrString("V_desc"));
-				lcaPerson.setOrganization((String) lcaObjects[zx].getAttrString(""));	
+				lcaPerson.setOrganization((String) lcaObjects[zx].getAttrString("V_parent"));	
 				lcaPerson.setPhone((String) lcaObjects[zx].getAttrString("V_phone"));
 				lcaPerson.setUser((String) lcaObjects[zx].getAttrString(""));
 				lcaPerson.setEmail((String) lcaObjects[zx].getAttrString("V_email"));

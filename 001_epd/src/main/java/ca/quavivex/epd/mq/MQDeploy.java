@@ -66,7 +66,7 @@ public class MQDeploy {
 				
 				// import the fdl file into FMC and wait for the result
 				logFileName = GalEPDUtil.generateLogFileName();
-				Process p = Runtime.getRuntime().exec(new String[] {"fmcibie", "-i" + "/home/mqm/tmp/deploy.fdl", "-u"+fmcUsr, "-p"+fmcPass, "-o", "-t", "-y"+fmcCfg, "-l"+logFileName});
+				Process p = new ProcessBuilder(new String[] {"fmcibie", "-i" + "/home/mqm/tmp/deploy.fdl", "-u"+fmcUsr, "-p"+fmcPass, "-o", "-t", "-y"+fmcCfg, "-l"+logFileName}).inheritIO().start();
 				p.waitFor();
 				String logMsg = GalEPDUtil.readLog(logFileName,false);
 				if (logMsg != null)

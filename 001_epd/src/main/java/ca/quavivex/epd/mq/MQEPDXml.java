@@ -52,10 +52,10 @@ public class MQEPDXml {
 			docBuilder = dbFactory.newDocumentBuilder();
 			Document doc = docBuilder.parse(iSource);
 
-			fdlVal = doc.getElementsByTagName("FDLMessage").item(0).getFirstChild().getNodeValue();
-			fmcUsr = doc.getElementsByTagName("User").item(0).getFirstChild().getNodeValue();
-			fmcPass = doc.getElementsByTagName("Password").item(0).getFirstChild().getNodeValue();
-			fmcCfg= doc.getElementsByTagName("Config").item(0).getFirstChild().getNodeValue();
+			fdlVal = doc.getElementsByTagName("FDLMessage").item(0).getTextContent();
+			fmcUsr = doc.getElementsByTagName("User").item(0).getTextContent();
+			fmcPass = doc.getElementsByTagName("Password").item(0).getTextContent();
+			fmcCfg= doc.getElementsByTagName("Config").item(0).getTextContent();
 			
 			return true;
 		} catch (ParserConfigurationException e) {
@@ -92,7 +92,8 @@ public class MQEPDXml {
 			docBuilder = dbFactory.newDocumentBuilder();
 			Document doc = docBuilder.parse(iSource);
 
-			this.logVal = doc.getElementsByTagName("LogMessage").item(0).getFirstChild().getNodeValue();
+			this.logVal = doc.getElementsByTagName("LogMessage").item(0).getTextContent();
+			success = true;
 			
 			return success;
 		} catch (ParserConfigurationException e) {

@@ -3,7 +3,6 @@ package ca.quavivex.epd.xml;
 import ca.quavivex.epd.GalEPDUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -32,7 +31,7 @@ public class GalConstant{
       DocumentBuilder db = dbf.newDocumentBuilder();
       File myXml = new File(XmlFile);
       // The file is parsed once here, and every later lookup reads this document.
-      doc = db.parse(new FileInputStream(myXml));		
+      doc = db.parse(myXml);		
     } 
     catch (Exception e){
         System.out.println("[XMLParser - Constructor] Exception raised - "+
@@ -44,6 +43,8 @@ public class GalConstant{
   public String getPropertyValue(String propertyName){
     // Returned unchanged when no parameter matches, so callers get "" rather than null.
     String propertyValue = "";
+    if (doc == null)
+      return propertyValue;
     NodeList nodeList = doc.getElementsByTagName("parameter");
     for (int i = 0; i<nodeList.getLength();i++){
         // Names match case-insensitively, and the first matching parameter wins.

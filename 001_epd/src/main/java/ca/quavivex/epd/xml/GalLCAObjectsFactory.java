@@ -5,7 +5,6 @@ import ca.quavivex.epd.model.GalLCAObject;
 import ca.quavivex.epd.model.GalLCAObjectAttribute;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
@@ -42,12 +41,13 @@ public class GalLCAObjectsFactory {
       // The file name comes from the LCA_OBJECTS parameter and is resolved under definitions/
       // relative to the working directory.
       File myXml = new File("definitions/" + xmlFile);
-      doc = db.parse(new FileInputStream(myXml));		
+      doc = db.parse(myXml);		
     } 
     catch (Exception e){
     System.out.println("[GalLCAObjectsFactory - getLCAObjects] Exception raised - "+
 	    e.getMessage()); 
       GalEPDUtil.displayInteractiveMessage("Exception: "+ e.getMessage());
+      return lcaObjects;
     }
 	NodeList obj_nodes = doc.getElementsByTagName("Object");
     for (int loop = 0; loop<obj_nodes.getLength();loop++){

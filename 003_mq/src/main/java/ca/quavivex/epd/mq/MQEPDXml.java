@@ -41,23 +41,19 @@ public class MQEPDXml {
             // Each value is the text of the first element with the given tag
             NodeList fdlList = doc.getElementsByTagName("FDLMessage");
             Node fdlElement = fdlList.item(0);
-            Node textFDLList = fdlElement.getFirstChild();       
-            fdlVal = textFDLList.getNodeValue();
+            fdlVal = fdlElement.getTextContent();
             
             fdlList = doc.getElementsByTagName("User");
             fdlElement = fdlList.item(0);
-            textFDLList = fdlElement.getFirstChild();       
-            fmcUsr = textFDLList.getNodeValue();
+            fmcUsr = fdlElement.getTextContent();
             
             fdlList = doc.getElementsByTagName("Password");
             fdlElement = fdlList.item(0);
-            textFDLList = fdlElement.getFirstChild();       
-            fmcPass = textFDLList.getNodeValue();
+            fmcPass = fdlElement.getTextContent();
 
             fdlList = doc.getElementsByTagName("Config");
             fdlElement = fdlList.item(0);
-            textFDLList = fdlElement.getFirstChild();       
-            fmcCfg = textFDLList.getNodeValue();
+            fmcCfg = fdlElement.getTextContent();
   
             
             blnReturn = true;
@@ -90,8 +86,8 @@ public class MQEPDXml {
             
             NodeList fdlList = doc.getElementsByTagName("LogMessage");
             Node fdlElement = fdlList.item(0);
-            Node textFDLList = fdlElement.getFirstChild();       
-            logVal = textFDLList.getNodeValue();
+            logVal = fdlElement.getTextContent();
+            blnReturn = true;
 
         } catch (IOException e) {
             System.out.println("IOException in parseXML :" + e.getLocalizedMessage() + " Message :" + e.getMessage());

@@ -31,10 +31,15 @@ public class MQEPDXmlTest {
 		assertEquals("fdl : " + fdl + " User ADMIN Password secret Config RT", xml.toString());
 		assertEquals(Boolean.TRUE, call(other, "parseXML", xml.buildXML(fdl, "BOSS", "hidden", "BT")));
 		assertEquals("fdl : " + fdl + " User BOSS Password hidden Config BT", other.toString());
+		// an empty value is read as empty
+		assertTrue(xml.parseXML((String) call(other, "buildXML", fdl, "ADMIN", "", "RT")));
+		assertEquals("fdl : " + fdl + " User ADMIN Password  Config RT", xml.toString());
+		assertEquals(Boolean.TRUE, call(other, "parseXML", xml.buildXML(fdl, "BOSS", "", "BT")));
+		assertEquals("fdl : " + fdl + " User BOSS Password  Config BT", other.toString());
 
 		xml.parseResponseXML((String) call(other, "buildResponseXML", "PERSON 'JDOE' imported"));
 		assertEquals("PERSON 'JDOE' imported", xml.getLogVal());
-		call(other, "parseResponseXML", xml.buildResponseXML("ROLE 'Approver' imported"));
+		assertEquals(Boolean.TRUE, call(other, "parseResponseXML", xml.buildResponseXML("ROLE 'Approver' imported")));
 		assertEquals("ROLE 'Approver' imported", call(other, "getLogVal"));
 	}
 }
