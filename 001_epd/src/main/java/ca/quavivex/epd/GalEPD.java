@@ -2997,8 +2997,8 @@ public class GalEPD extends JFrame {
 						// step.
 						rtroleToDelete = GalEPDUtil.getDeployedRolesRT( getjTFRTDBUser().getText(),getjPFRTDB().getText(),jTFDRPRTUserName.getText());
 						
-						// The pattern is kept apart from the text field so that a refresh after
-						// removal repeats the last search, even if the field was edited since.
+						// The refresh after removal reads the text field, not this pattern, which
+						// every search of the four Delete panels overwrites.
 						persistenUserPattern = jTFDRPRTUserName.getText();
 						getJTable3().setModel(new GalTableModel(GalEPD.this, rtroleToDelete));
 					}
@@ -3010,7 +3010,7 @@ public class GalEPD extends JFrame {
 	
 	/**
 	 * Lazily builds the button that removes the selected roles from E-PM and then reloads the list
-	 * with the last search pattern.
+	 * with the search field's text.
 	 */
 	private JButton getjBDRPRTRemoveRT() {
 		if(jBDRPRTRemoveRT == null) {
