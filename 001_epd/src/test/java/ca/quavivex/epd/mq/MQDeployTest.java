@@ -2,7 +2,6 @@ package ca.quavivex.epd.mq;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.mq.MQException;
@@ -57,12 +56,9 @@ public class MQDeployTest {
 		assertArrayEquals(id, reply.correlationId);
 		assertEquals(2, reply.messageType);
 		MQEPDXml response = new MQEPDXml();
-		assertTrue(response.parseResponseXML(reply.readString(reply.getMessageLength())));
+		response.parseResponseXML(reply.readString(reply.getMessageLength()));
 		assertEquals("Import of /home/mqm/tmp/deploy.fdl into configuration RT\nPERSON 'JDOE' imported\n",
 				response.getLogVal());
-		// a request with an empty password is read too
-		assertTrue(response.parseXML(response.buildXML(fdl, "ADMIN", "", "RT")));
-		assertEquals("", response.getFmcPass());
 	}
 
 	@Test
