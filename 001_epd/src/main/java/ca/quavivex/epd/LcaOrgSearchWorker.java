@@ -25,7 +25,7 @@ class LcaOrgSearchWorker extends GalSwingWorker {
 			listener.epd.getjLOPWaitMsg().setVisible(true);
 			
 			// Always true here, unlike the user search, which reads a checkbox.
-			boolean isActiveXimum = true;
+			boolean isCaseSensitive = true;
 
 			// call the search
 			GalSearchCriteria oCriteria = new GalSearchCriteria();
@@ -41,7 +41,7 @@ class LcaOrgSearchWorker extends GalSwingWorker {
 			ENOVIDataObject[] oOrgList 
 					= GalQuickSearch.getLCAObjects(listener.epd.getjTFLCAUser().getText(),
 											listener.epd.getjPFLCASrv().getText(), "RscOrg",
-											oCriteria.getCriteria(), isActiveXimum);
+											oCriteria.getCriteria(), isCaseSensitive);
 
 
 			// With a null or empty result, lcaorgToDelete and the organization table keep their

@@ -23,7 +23,7 @@ class LcaRoleSearchWorker extends GalSwingWorker {
 			listener.epd.getjLBPWaitMsg().setVisible(true);
 			
 			// Always true here, unlike the user search, which reads a checkbox.
-			boolean isActiveXimum = true;
+			boolean isCaseSensitive = true;
 
 			// call the search
 			GalSearchCriteria oCriteria = new GalSearchCriteria();
@@ -39,7 +39,7 @@ class LcaRoleSearchWorker extends GalSwingWorker {
 			ENOVIDataObject[] oRoleList 
 					= GalQuickSearch.getLCAObjects(listener.epd.getjTFLCAUser().getText(),
 											listener.epd.getjPFLCASrv().getText(), "RscRole",
-											oCriteria.getCriteria(), isActiveXimum);
+											oCriteria.getCriteria(), isCaseSensitive);
 
 
 			// With a null or empty result, lcaroleToDelete and the role table keep their previous

@@ -31,7 +31,7 @@ class LcaUserSearchWorker extends GalSwingWorker {
 	    	
 	    	// The checkbox sets the last flag passed to getLCAObjects; the role and org searches
 	    	// always pass true.
-	    	boolean isActiveXimum = listener.epd.getJCheckBox().isSelected();
+	    	boolean isCaseSensitive = listener.epd.getJCheckBox().isSelected();
 
 	      	// call the search
 	      	GalSearchCriteria oCriteria = new GalSearchCriteria();
@@ -73,7 +73,7 @@ class LcaUserSearchWorker extends GalSwingWorker {
 													listener.epd.getjPFLCASrv().getText(),
 													"RscPerson",
 													oCriteria.getCriteria(),
-													isActiveXimum);
+													isCaseSensitive);
 
 			listener.epd.lcaObjects = GalQuickSearch
 					.castToPerson(oLcaUsers);

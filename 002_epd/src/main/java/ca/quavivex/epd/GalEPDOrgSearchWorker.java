@@ -40,9 +40,9 @@ final class GalEPDOrgSearchWorker extends GalSwingWorker
     // has been updated.
     this.listener.epd.getjBOPSearch().setEnabled(false);
     this.listener.epd.getjLOPWaitMsg().setVisible(true);
-    // Organization searches always use full access, unlike user searches, which read the check
+    // Organization searches are always case-sensitive, unlike user searches, which read the check
     // box.
-    boolean allAccess = true;
+    boolean isCaseSensitive = true;
     GalSearchCriteria searchCriteria = new GalSearchCriteria();
     if (this.listener.epd.jTFOPLcaOrg.getText() != null && this.listener.epd.jTFOPLcaOrg.getText().length() > 0)
     {
@@ -51,7 +51,7 @@ final class GalEPDOrgSearchWorker extends GalSwingWorker
       crit.setValue(this.listener.epd.jTFOPLcaOrg.getText());
       searchCriteria.addCriteria(crit);
     }
-    ENOVIDataObject[] organizations = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscOrg",searchCriteria.getCriteria(),allAccess);
+    ENOVIDataObject[] organizations = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscOrg",searchCriteria.getCriteria(),isCaseSensitive);
     // The table and lcaorgToDelete are replaced only when at least one organization is found. A
     // null or empty result leaves the previous rows shown.
     if (organizations != null && organizations.length > 0)

@@ -39,8 +39,8 @@ final class GalEPDRoleSearchWorker extends GalSwingWorker
     // Both controls are restored at the end of this method, after the table has been updated.
     this.listener.epd.getjBRPSearch().setEnabled(false);
     this.listener.epd.getjLBPWaitMsg().setVisible(true);
-    // Role searches always use full access, unlike user searches, which read the check box.
-    boolean allAccess = true;
+    // Role searches are always case-sensitive, unlike user searches, which read the check box.
+    boolean isCaseSensitive = true;
     GalSearchCriteria searchCriteria = new GalSearchCriteria();
     if (this.listener.epd.jTFRPLcaRole.getText() != null && this.listener.epd.jTFRPLcaRole.getText().length() > 0)
     {
@@ -49,7 +49,7 @@ final class GalEPDRoleSearchWorker extends GalSwingWorker
       crit.setValue(this.listener.epd.jTFRPLcaRole.getText());
       searchCriteria.addCriteria(crit);
     }
-    ENOVIDataObject[] roles = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscRole",searchCriteria.getCriteria(),allAccess);
+    ENOVIDataObject[] roles = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscRole",searchCriteria.getCriteria(),isCaseSensitive);
     // The table and lcaroleToDelete are replaced only when at least one role is found. A null or
     // empty result leaves the previous rows shown.
     if (roles != null && roles.length > 0)

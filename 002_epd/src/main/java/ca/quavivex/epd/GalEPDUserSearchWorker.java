@@ -43,9 +43,9 @@ final class GalEPDUserSearchWorker extends GalSwingWorker
     // restored at the end of this method.
     this.listener.epd.getjBUPSearch().setEnabled(false);
     this.listener.epd.getJLUPWaitMsg().setVisible(true);
-    // For user searches, the check box decides the access flag passed to the query. Role and
+    // For user searches, the check box decides whether the query is case-sensitive. Role and
     // organization searches always pass true.
-    boolean allAccess = this.listener.epd.getJCheckBox().isSelected();
+    boolean isCaseSensitive = this.listener.epd.getJCheckBox().isSelected();
     GalSearchCriteria searchCriteria = new GalSearchCriteria();
     // Only non-empty fields become criteria. Each field maps to one attribute: user to V_id, last
     // name to V_desc, first name to V_name, organization to V_parent.
@@ -77,7 +77,7 @@ final class GalEPDUserSearchWorker extends GalSwingWorker
       crit.setValue(this.listener.epd.jTFUPOrganization.getText());
       searchCriteria.addCriteria(crit);
     }
-    ENOVIDataObject[] persons = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscPerson",searchCriteria.getCriteria(),allAccess);
+    ENOVIDataObject[] persons = GalQuickSearch.getLCAObjects(this.listener.epd.getjTFLCAUser().getText(),this.listener.epd.getjPFLCASrv().getText(),"RscPerson",searchCriteria.getCriteria(),isCaseSensitive);
     this.listener.epd.lcaObjects = GalQuickSearch.castToPerson(persons);
     // Builds one row per person found. An empty result gives a zero-row table, so the model set
     // below clears the earlier results.
