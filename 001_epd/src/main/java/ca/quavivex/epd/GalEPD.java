@@ -174,7 +174,7 @@ public class GalEPD extends JFrame {
 
 	private JMenuBar jJMenuBar = null;
 
-	private JMenu jMDepploy = null;
+	private JMenu jMDeploy = null;
 
 	private JMenu jMEPM = null;
 
@@ -248,9 +248,9 @@ public class GalEPD extends JFrame {
 
 	private TableColumn TColDRPRTDescription = null;
 
-	private TableColumn TColObjPName = null;
+	private TableColumn TColObjPID = null;
 
-	private TableColumn TColObjPType = null;
+	private TableColumn TColObjPName = null;
 
 	private TableColumn TColObjPAttID = null;
 
@@ -258,7 +258,7 @@ public class GalEPD extends JFrame {
 
 	private TableColumn TColObjPAttType = null;
 
-	private TableColumn TColObjPID = null;
+	private TableColumn TColObjPType = null;
 
 	private TableColumn TColOPName = null;
 
@@ -382,7 +382,7 @@ public class GalEPD extends JFrame {
 	 */
 	private String[][] lcaObjectsToImport = null;
 
-	private String persistenUserPattern;
+	private String persistentUserPattern;
 
 	private JLabel jLWPSyst = null;
 
@@ -505,7 +505,7 @@ public class GalEPD extends JFrame {
 
 	private JPanel jPanel15 = null;
 
-	private JLabel jLDUPURTserId = null;
+	private JLabel jLDUPRTUserId = null;
 
 	private JTextField jTFDUPRTUserID = null;
 
@@ -821,7 +821,7 @@ public class GalEPD extends JFrame {
          // rather than an exception.
          bundle = ResourceBundle.getBundle("language.GalEpd", local);
          jMFile.setText(bundle.getString("File"));
-         jMDepploy.setText(bundle.getString("Deploy"));
+         jMDeploy.setText(bundle.getString("Deploy"));
          jMPandO.setText(bundle.getString("PO"));
          jMEPM.setText(bundle.getString("EPM"));
          jMBuildTime.setText(bundle.getString("Buildtime"));
@@ -914,7 +914,7 @@ public class GalEPD extends JFrame {
          jBDUPRTRemoveUser.setText(bundle.getString("common.removeRT"));
          TColDUPRTUserId.setHeaderValue(bundle.getString("deleteRTUsersPanel.huserid"));
          TColDUPRTFullName.setHeaderValue(bundle.getString("deleteRTUsersPanel.hfullName"));
-         jLDUPURTserId.setText(bundle.getString("deleteRTUsersPanel.userId"));
+         jLDUPRTUserId.setText(bundle.getString("deleteRTUsersPanel.userId"));
          jLDUPRTFirstName.setText(bundle.getString("deleteRTUsersPanel.firstName"));
          jLDUPRTLastName.setText(bundle.getString("deleteRTUsersPanel.lastName"));
          jLDUPRTEmail.setText(bundle.getString("deleteRTUsersPanel.email"));
@@ -959,9 +959,9 @@ public class GalEPD extends JFrame {
 
          jBObjPRefresh.setToolTipText(bundle.getString("common.refresh"));
          jBObjPImport.setText(bundle.getString("objectsPanel.import"));
-         TColObjPName.setHeaderValue(bundle.getString("objectsPanel.hobjId"));
-         TColObjPType.setHeaderValue(bundle.getString("objectsPanel.hname"));
-         TColObjPID.setHeaderValue(bundle.getString("objectsPanel.htype"));
+         TColObjPID.setHeaderValue(bundle.getString("objectsPanel.hobjId"));
+         TColObjPName.setHeaderValue(bundle.getString("objectsPanel.hname"));
+         TColObjPType.setHeaderValue(bundle.getString("objectsPanel.htype"));
          TColObjPAttID.setHeaderValue(bundle.getString("objectsPanel.hattId"));
          TColObjPAttName.setHeaderValue(bundle.getString("objectsPanel.hattName"));
          TColObjPAttType.setHeaderValue(bundle.getString("objectsPanel.hattType"));
@@ -1078,7 +1078,7 @@ public class GalEPD extends JFrame {
          jJMenuBar = new JMenuBar();
          // Menus appear left to right in the order they are added here.
          jJMenuBar.add(getjMFile());
-         jJMenuBar.add(getJMDepploy());
+         jJMenuBar.add(getJMDeploy());
          jJMenuBar.add(getjMPandO());
          jJMenuBar.add(getjMEPM());
          jJMenuBar.add(getjMBuildTime());
@@ -1089,20 +1089,20 @@ public class GalEPD extends JFrame {
       return jJMenuBar;
    }
    /**
-    * This method initializes jMDepploy
+    * This method initializes jMDeploy
     *
     * @return javax.swing.JMenu
     */
-   private JMenu getJMDepploy() {
+   private JMenu getJMDeploy() {
       // Built once; the deploy item is added only on first creation.
-      if (jMDepploy == null) {
-         jMDepploy = new JMenu();
-         jMDepploy.add(getJMIDeployBPT());
+      if (jMDeploy == null) {
+         jMDeploy = new JMenu();
+         jMDeploy.add(getJMIDeployBPT());
          // This English text only lasts until resetLanguage replaces it from the bundle's "Deploy"
          // key.
-         jMDepploy.setText("Deploy");
+         jMDeploy.setText("Deploy");
       }
-      return jMDepploy;
+      return jMDeploy;
    }
    /**
     * This method initializes jMEPM
@@ -1360,7 +1360,7 @@ public class GalEPD extends JFrame {
             gridBagConstraints3.anchor = GridBagConstraints.CENTER;
             gridBagConstraints3.gridwidth = 3;
             deployPanel.setLayout(new GridBagLayout());
-            deployPanel.add(getJPanel2(), gridBagConstraints2);
+            deployPanel.add(getJDeployPanel(), gridBagConstraints2);
             deployPanel.add(getJPanel14(), gridBagConstraints4);
             deployPanel.setName("deployPanel");
         }
@@ -1747,7 +1747,7 @@ public class GalEPD extends JFrame {
      *
      * @return javax.swing.table.TableColumn
      */
-    private TableColumn getIvjTableColumn() {
+    private TableColumn getTColUPUUserID() {
         if (TColUPUUserID == null) {
             TColUPUUserID = new TableColumn();
             TColUPUUserID.setHeaderValue("User ID");
@@ -1764,7 +1764,7 @@ public class GalEPD extends JFrame {
      *
      * @return javax.swing.TableColumn
      */
-    private TableColumn getIvjTableColumn2() {
+    private TableColumn getTColUPUUFullName() {
         // Built only on the first call. Later calls return the same column, so these settings
         // apply once. The column shows model column 1.
         if (TColUPUUFullName == null) {
@@ -1844,22 +1844,21 @@ public class GalEPD extends JFrame {
     }
 
     /**
-     * This method initializes TColObjPName
+     * This method initializes TColObjPID
      *
      * @return javax.swing.TableColumn
      */
-    private TableColumn getTColObjPName() {
-        // With getTColObjPType and getTColObjPID this gives the object columns Object ID (model
-        // 0), Name (model 1) and Type (model 2). The headers, not the field names, tell what each
-        // column shows.
-        if (TColObjPName == null) {
-            TColObjPName = new TableColumn();
-            TColObjPName.setHeaderValue("Object ID");
-            TColObjPName.setPreferredWidth(40);
-            TColObjPName.setResizable(false);
-            TColObjPName.setModelIndex(0);
+    private TableColumn getTColObjPID() {
+        // With getTColObjPName and getTColObjPType this gives the object columns Object ID (model
+        // 0), Name (model 1) and Type (model 2).
+        if (TColObjPID == null) {
+            TColObjPID = new TableColumn();
+            TColObjPID.setHeaderValue("Object ID");
+            TColObjPID.setPreferredWidth(40);
+            TColObjPID.setResizable(false);
+            TColObjPID.setModelIndex(0);
         }
-        return TColObjPName;
+        return TColObjPID;
     }
 
     /**
@@ -1893,6 +1892,21 @@ public class GalEPD extends JFrame {
     }
 
     /**
+     * This method initializes TColObjPName
+     *
+     * @return javax.swing.TableColumn
+     */
+    private TableColumn getTColObjPName() {
+        if (TColObjPName == null) {
+            TColObjPName = new TableColumn();
+            TColObjPName.setHeaderValue("Name");
+            TColObjPName.setPreferredWidth(90);
+            TColObjPName.setModelIndex(1);
+        }
+        return TColObjPName;
+    }
+
+    /**
      * This method initializes TColObjPType
      *
      * @return javax.swing.TableColumn
@@ -1900,26 +1914,11 @@ public class GalEPD extends JFrame {
     private TableColumn getTColObjPType() {
         if (TColObjPType == null) {
             TColObjPType = new TableColumn();
-            TColObjPType.setHeaderValue("Name");
+            TColObjPType.setHeaderValue("Type");
             TColObjPType.setPreferredWidth(90);
-            TColObjPType.setModelIndex(1);
+            TColObjPType.setModelIndex(2);
         }
         return TColObjPType;
-    }
-
-    /**
-     * This method initializes TColObjPID
-     *
-     * @return javax.swing.TableColumn
-     */
-    private TableColumn getTColObjPID() {
-        if (TColObjPID == null) {
-            TColObjPID = new TableColumn();
-            TColObjPID.setHeaderValue("Type");
-            TColObjPID.setPreferredWidth(90);
-            TColObjPID.setModelIndex(2);
-        }
-        return TColObjPID;
     }
 
     /**
@@ -2067,8 +2066,8 @@ public class GalEPD extends JFrame {
             jTable = new JTable();
             // These columns read model columns 0 and 1, so every model given to this table needs
             // at least two columns.
-            jTable.addColumn(getIvjTableColumn());
-            jTable.addColumn(getIvjTableColumn2());
+            jTable.addColumn(getTColUPUUserID());
+            jTable.addColumn(getTColUPUUFullName());
             // Column auto-creation is turned off before setModel so that the two columns added
             // above survive. With it still on, installing the model would rebuild the columns from
             // the model and lose their headers and widths.
@@ -2352,7 +2351,7 @@ public class GalEPD extends JFrame {
      *
      * @return javax.swing.JPanel
      */
-    private JPanel getJPanel2() {
+    private JPanel getJDeployPanel() {
         if (jDeployPanel == null) {
             jDeployPanel = new JPanel();
             // Components are laid out left to right in the order they are added below.
@@ -2733,7 +2732,7 @@ public class GalEPD extends JFrame {
 						rtuserToDelete[j][1]=person.getFirstName()+" "+person.getLastName();
 						j++;
 					}
-					persistenUserPattern=jTFDUPRTUserName.getText();
+					persistentUserPattern=jTFDUPRTUserName.getText();
 					getJTable2().setModel(new GalTableModel(GalEPD.this,rtuserToDelete));                
 				}
 			});
@@ -2837,7 +2836,7 @@ public class GalEPD extends JFrame {
 									   "PERSON",
 									   "RT");
 					// The list is reloaded with the search field's current text, not
-					// persistenUserPattern. Text typed into the field since the last search
+					// persistentUserPattern. Text typed into the field since the last search
 					// therefore changes what is shown after removal.
 					wfUsers=GalEPDUtil.getDeployedUsersRT(getjTFRTDBUser().getText(),
 							  getjPFRTDB().getText(),jTFDUPRTUserName.getText());
@@ -2852,7 +2851,7 @@ public class GalEPD extends JFrame {
 					}
 					// This is the same rebuild as in the search handler; a change to one should be
 					// made in the other.
-					persistenUserPattern=jTFDUPRTUserName.getText();
+					persistentUserPattern=jTFDUPRTUserName.getText();
 					getJTable2().setModel(new GalTableModel(GalEPD.this,rtuserToDelete));                
 				}
 			});
@@ -2999,7 +2998,7 @@ public class GalEPD extends JFrame {
 						
 						// The refresh after removal reads the text field, not this pattern, which
 						// every search of the four Delete panels overwrites.
-						persistenUserPattern = jTFDRPRTUserName.getText();
+						persistentUserPattern = jTFDRPRTUserName.getText();
 						getJTable3().setModel(new GalTableModel(GalEPD.this, rtroleToDelete));
 					}
 				}
@@ -3743,7 +3742,7 @@ public class GalEPD extends JFrame {
 	private JPanel getJPanel15(){
 		if(jPanel15 == null){
 			jPanel15 = new JPanel();
-			GridBagConstraints jLDUPURTserIdGridBagConstraints = new GridBagConstraints();
+			GridBagConstraints jLDUPRTUserIdGridBagConstraints = new GridBagConstraints();
 			GridBagConstraints jTFDUPRTUserIDGridBagConstraints = new GridBagConstraints();
 			GridBagConstraints jLDUPRTFirstNameGridBagConstraints = new GridBagConstraints();
 			GridBagConstraints jTFDUPRTFirstNameGridBagConstraints = new GridBagConstraints();
@@ -3751,10 +3750,10 @@ public class GalEPD extends JFrame {
 			GridBagConstraints jTFDUPRTLastNameGridBagConstraints = new GridBagConstraints();
 			GridBagConstraints jLDUPRTEmailGridBagConstraints = new GridBagConstraints();
 			GridBagConstraints jTFDUPRTEmailGridBagConstraints = new GridBagConstraints();
-			jLDUPURTserIdGridBagConstraints.insets = new Insets(7, 30, 4, 2);
-			jLDUPURTserIdGridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
-			jLDUPURTserIdGridBagConstraints.gridy = 0;
-			jLDUPURTserIdGridBagConstraints.gridx = 0;
+			jLDUPRTUserIdGridBagConstraints.insets = new Insets(7, 30, 4, 2);
+			jLDUPRTUserIdGridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+			jLDUPRTUserIdGridBagConstraints.gridy = 0;
+			jLDUPRTUserIdGridBagConstraints.gridx = 0;
 			// The fields keep their preferred size (fill NONE) and hug the left edge, while
 			// weightx 1.0 makes this column, not the labels, absorb any extra width.
 			jTFDUPRTUserIDGridBagConstraints.fill = GridBagConstraints.NONE;
@@ -3796,7 +3795,7 @@ public class GalEPD extends JFrame {
 			jTFDUPRTEmailGridBagConstraints.insets = new Insets(5, 3, 2, 2);
 			jTFDUPRTEmailGridBagConstraints.anchor = GridBagConstraints.WEST;
 			jPanel15.setLayout(new GridBagLayout());
-			jPanel15.add(getjLDUPURTserId(), jLDUPURTserIdGridBagConstraints);
+			jPanel15.add(getjLDUPRTUserId(), jLDUPRTUserIdGridBagConstraints);
 			jPanel15.add(getjTFDUPRTUserID(), jTFDUPRTUserIDGridBagConstraints);
 			jPanel15.add(getjLDUPRTFirstName(), jLDUPRTFirstNameGridBagConstraints);
 			jPanel15.add(getjTFDUPRTFirstName(), jTFDUPRTFirstNameGridBagConstraints);
@@ -3863,12 +3862,12 @@ public class GalEPD extends JFrame {
 
 	}
 
-	private JLabel getjLDUPURTserId(){
-		if(jLDUPURTserId == null){
-			jLDUPURTserId = new JLabel();
-			jLDUPURTserId.setText("User ID:");
+	private JLabel getjLDUPRTUserId(){
+		if(jLDUPRTUserId == null){
+			jLDUPRTUserId = new JLabel();
+			jLDUPRTUserId.setText("User ID:");
 		}
-		return jLDUPURTserId;
+		return jLDUPRTUserId;
 	}
 
 	private JTextField getjTFDUPRTUserID(){
@@ -4489,9 +4488,9 @@ public class GalEPD extends JFrame {
         if (jTable4 == null)
         {
             jTable4 = new JTable();
+            jTable4.addColumn(this.getTColObjPID());
             jTable4.addColumn(this.getTColObjPName());
             jTable4.addColumn(this.getTColObjPType());
-            jTable4.addColumn(this.getTColObjPID());
             // This must come before setModel. With it still true, setModel would rebuild the
             // columns from the model and throw away the three columns added above.
             jTable4.setAutoCreateColumnsFromModel(false);
@@ -4744,10 +4743,10 @@ public class GalEPD extends JFrame {
                         }
 
                         // Check if the UI values are correct
-                        String castError = checkWFCredentials();
-                        if (!castError.equals(""))
+                        String msg = checkWFCredentials();
+                        if (!msg.equals(""))
                         {
-                            GalEPDUtil.displayInteractiveMessage(castError);
+                            GalEPDUtil.displayInteractiveMessage(msg);
                             return;
                         }
                         // The import receives the current text of the user and server fields and
@@ -4809,10 +4808,10 @@ public class GalEPD extends JFrame {
                         person.setModels(users);
 
                         // Check if the UI values are correct
-                        String castError = checkBTDBCredentials();
-                        if (!castError.equals(""))
+                        String msg = checkBTDBCredentials();
+                        if (!msg.equals(""))
                         {
-                            GalEPDUtil.displayInteractiveMessage(castError);
+                            GalEPDUtil.displayInteractiveMessage(msg);
                             return;
                         }
                         // "BT" is the target and "user" the kind of model. The selected-row count
@@ -4869,12 +4868,12 @@ public class GalEPD extends JFrame {
                         role.setModels(mRoles);
 
                         // Check if the UI values are correct
-                        String castError = checkBTDBCredentials();
+                        String msg = checkBTDBCredentials();
 
 
-                        if (!castError.equals(""))
+                        if (!msg.equals(""))
                         {
-                            GalEPDUtil.displayInteractiveMessage(castError);
+                            GalEPDUtil.displayInteractiveMessage(msg);
                             return;
                         }
                         // The same import call as for users, with "role" as the kind and the
@@ -5586,7 +5585,7 @@ public class GalEPD extends JFrame {
                                                                
                             // This field is shared by user and role searches, so it holds
                             // whichever search ran last.
-                            persistenUserPattern = jTFDUBTUserName.getText();
+                            persistentUserPattern = jTFDUBTUserName.getText();
                             
                             getJTable7().setModel(new 
                             	GalTableModel(GalEPD.this, btuserToDelete));
@@ -5649,7 +5648,7 @@ public class GalEPD extends JFrame {
                                 counter ++;
                             }
                             
-                            persistenUserPattern = jTFDUBTUserName.getText();
+                            persistentUserPattern = jTFDUBTUserName.getText();
                             
                             getJTable7().setModel(new 
                             	GalTableModel(GalEPD.this, btuserToDelete));
@@ -5707,7 +5706,7 @@ public class GalEPD extends JFrame {
                                                 getJPFBTDB().getText(), 
                                                 jTFDRBTUserName.getText());
                                                         
-                            persistenUserPattern = jTFDRBTUserName.getText();
+                            persistentUserPattern = jTFDRBTUserName.getText();
                             
                             getJTable8().setModel(new 
                             	GalTableModel(GalEPD.this, btroleToDelete));
