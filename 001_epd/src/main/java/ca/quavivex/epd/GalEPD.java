@@ -86,8 +86,6 @@ public class GalEPD extends JFrame {
 
 			columnNames = new String[] { "User ID", "Email" };
 
-			this.data = new Object[][] { { "Dana", "manager" },
-					{ "Erin", "designer" }, { "Fiona", "designer" } };
 			// The caller's array becomes the model's storage and is not copied, so writes made
 			// through setValueAt also show up in the caller's array.
 			this.data = data;
@@ -1579,7 +1577,6 @@ public class GalEPD extends JFrame {
             // filter. Removing it leaves GalFDLFileFilter as the only choice in the type list.
             jFileChooser.removeChoosableFileFilter(ft[0]);
             jFileChooser.setFileFilter(iFileFilter);
-            Object unusedSelection = null;
             // The bundle is read once, when the chooser is first built, and the chooser is cached
             // after that. A language chosen later does not change the title. A missing
             // "selectFile" key makes getString throw MissingResourceException.
@@ -4733,7 +4730,6 @@ public class GalEPD extends JFrame {
                         ArrayList importObjects = new ArrayList();
                         for (int i = 0; i < selectedRows.length; i++)
                         {
-                            lcaObject = new GalLCAObject();
                             lcaObject =
                                     (GalLCAObject)lcaWFObjects.get(lcaObjectsToImport[selectedRows[i]][0]);
 

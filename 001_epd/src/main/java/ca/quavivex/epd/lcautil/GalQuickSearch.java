@@ -98,14 +98,14 @@ public class GalQuickSearch {
 			for (int zx =0; zx< lcaObjects.length; zx++) {
 				
 				GalLCAPerson lcaPerson = new GalLCAPerson();
-				lcaPerson.setUserID((String) lcaObjects[zx].getAttrString("V_id"));
-				lcaPerson.setAddress((String) lcaObjects[zx].getAttrString("V_address"));
-				lcaPerson.setFirstName((String) lcaObjects[zx].getAttrString("V_name"));
-				lcaPerson.setLastName((String) lcaObjects[zx].getAttrString("V_desc"));
-				lcaPerson.setOrganization((String) lcaObjects[zx].getAttrString("V_parent"));	
-				lcaPerson.setPhone((String) lcaObjects[zx].getAttrString("V_phone"));
-				lcaPerson.setUser((String) lcaObjects[zx].getAttrString(""));
-				lcaPerson.setEmail((String) lcaObjects[zx].getAttrString("V_email"));
+				lcaPerson.setUserID(lcaObjects[zx].getAttrString("V_id"));
+				lcaPerson.setAddress(lcaObjects[zx].getAttrString("V_address"));
+				lcaPerson.setFirstName(lcaObjects[zx].getAttrString("V_name"));
+				lcaPerson.setLastName(lcaObjects[zx].getAttrString("V_desc"));
+				lcaPerson.setOrganization(lcaObjects[zx].getAttrString("V_parent"));	
+				lcaPerson.setPhone(lcaObjects[zx].getAttrString("V_phone"));
+				lcaPerson.setUser(lcaObjects[zx].getAttrString(""));
+				lcaPerson.setEmail(lcaObjects[zx].getAttrString("V_email"));
 				theUsers.put(lcaPerson.getUserID(), lcaPerson);
 			}
 			return theUsers;
@@ -188,7 +188,6 @@ public class GalQuickSearch {
 			
 			Vector theFound = new Vector();
 			File targetDirectory = null;
-			Object theObject = null;
 			String fullDirectoryPath = getFullPath(inPath);
 			
 			if (fullDirectoryPath != null) {
