@@ -19,7 +19,7 @@ public class MQEPDXmlTest {
 
 	@Test
 	public void eachVariantParsesTheRequestAndTheResponseThatTheOtherBuilds() throws Exception {
-		// 001_epd's variant has the same name, so it is loaded apart, with the XML serializer it uses
+		// epd's variant has the same name, so it is loaded apart, with the XML serializer it uses
 		URL epd = Class.forName("ca.quavivex.epd.mq.MQDeploy").getProtectionDomain().getCodeSource().getLocation();
 		URL xerces = Class.forName("org.apache.xml.serialize.XMLSerializer").getProtectionDomain().getCodeSource().getLocation();
 		ClassLoader loader = new URLClassLoader(new URL[] { epd, xerces }, ClassLoader.getPlatformClassLoader());
