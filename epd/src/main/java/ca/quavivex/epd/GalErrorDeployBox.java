@@ -10,7 +10,7 @@ import javax.swing.JTextArea;
 class GalErrorDeployBox extends JFrame {
 
 	/** Set once the box has been closed. */
-	boolean id = false;
+	boolean closed = false;
 
 	GalErrorDeployBox(String log) {
 		super("Deploy log");

@@ -15,8 +15,8 @@ import java.awt.event.WindowEvent;
 		 *  Marks the box as closed and hides it.
 		 */
 		public void windowClosing(WindowEvent e) {
-			// id is set before hiding, so it is already true once the box is no longer visible.
-			box.id = true;
+			// closed is set before hiding, so it is already true once the box is no longer visible.
+			box.closed = true;
 			box.setVisible(false);
 		}
 	
